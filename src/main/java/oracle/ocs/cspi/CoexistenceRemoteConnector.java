@@ -1,0 +1,76 @@
+package oracle.ocs.cspi;
+
+import java.io.Serializable;
+
+/**
+ * Two connectors are equal by name, and also by relay address type when this side has one set.
+ */
+public class CoexistenceRemoteConnector implements Serializable {
+
+    private String m_connectorName;
+    private String m_routingList;
+    private String m_relayAddressType;
+    
+    public String getConnectorName() {
+        return m_connectorName;
+    }
+
+    public void setConnectorName(String connectorName) {
+        m_connectorName = connectorName;
+    }
+
+    public String getRoutingList() {
+        return m_routingList;
+    }
+
+    public void setRoutingList(String routingList) {
+        m_routingList = routingList;
+    }
+
+    public String getRelayAddressType() {
+        return m_relayAddressType;
+    }
+
+    public void setRelayAddressType(String relayAddressType) {
+        m_relayAddressType = relayAddressType;
+    }
+    
+    @Override
+    public int hashCode() {
+        int result = 17;
+        if (m_relayAddressType != null) {
+            result = 37 * result + m_relayAddressType.hashCode();
+        }
+        
+        // The name must be set before hashing; a null name throws here.
+        result = 37 * result + m_connectorName.hashCode();
+        
+        return result;
+    }
+    
+    @Override
+    public boolean equals(Object o) {
+        boolean result = false;
+        
+        if (o instanceof CoexistenceRemoteConnector) {
+            final CoexistenceRemoteConnector connector = (CoexistenceRemoteConnector)o;
+            
+            // Even for the same instance the result is recomputed below, so a null name still
+            // throws.
+            if (this == connector) {
+                result = true;
+            }
+            
+            // Only this side's relay type decides whether it is compared, so equality is not
+            // symmetric when one side has it null.
+            if (m_relayAddressType != null) {
+                result = m_connectorName.equals(connector.getConnectorName()) && 
+                            m_relayAddressType.equals(connector.getRelayAddressType());
+            }
+            else {
+                result = m_connectorName.equals(connector.getConnectorName());
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,11 @@
+package oracle.ocs.cspi.provider;
+
+/**
+ * Empty context object returned by the provider.
+ */
+public class OcsContext {
+
+    public OcsContext() {
+        super();
+    }
+}
