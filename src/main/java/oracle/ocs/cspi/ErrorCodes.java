@@ -15,14 +15,31 @@ import java.util.logging.Logger;
 import oracle.csi.CsiIllegalArgumentException;
 
 /**
- * The constant list is empty here, so values() is empty and main, generatePLSQLSpec and
- * validateErrorCodes loop over nothing until constants are added.
+ * The error codes of the services. Each code names the tokens of its display name, cause, effect
+ * and action, whose texts are in the bundles that ErrorCodeBundles lists.
  */
 public enum ErrorCodes implements Serializable
 {
-  ;
+  // Authentication Service (range 8)
+  OCSU_00800("BEEU-00800", Level.WARNING, "OCSU_00800_DISPLAY_NAME", "OCSU_00800_CAUSE", "OCSU_00800_EFFECT", "OCSU_00800_ACTION"),
+  OCSU_00801("BEEU-00801", Level.WARNING, "OCSU_00801_DISPLAY_NAME", "OCSU_00801_CAUSE", "OCSU_00801_EFFECT", "OCSU_00801_ACTION"),
+  OCSU_00802("BEEU-00802", Level.WARNING, "OCSU_00802_DISPLAY_NAME", "OCSU_00802_CAUSE", "OCSU_00802_EFFECT", "OCSU_00802_ACTION"),
+  OCSU_00803("BEEU-00803", Level.WARNING, "OCSU_00803_DISPLAY_NAME", "OCSU_00803_CAUSE", "OCSU_00803_EFFECT", "OCSU_00803_ACTION"),
+  OCSU_00804("BEEU-00804", Level.WARNING, "OCSU_00804_DISPLAY_NAME", "OCSU_00804_CAUSE", "OCSU_00804_EFFECT", "OCSU_00804_ACTION"),
+  OCSU_00805("BEEU-00805", Level.WARNING, "OCSU_00805_DISPLAY_NAME", "OCSU_00805_CAUSE", "OCSU_00805_EFFECT", "OCSU_00805_ACTION"),
+  OCSU_00806("BEEU-00806", Level.WARNING, "OCSU_00806_DISPLAY_NAME", "OCSU_00806_CAUSE", "OCSU_00806_EFFECT", "OCSU_00806_ACTION"),
+  OCSU_00807("BEEU-00807", Level.WARNING, "OCSU_00807_DISPLAY_NAME", "OCSU_00807_CAUSE", "OCSU_00807_EFFECT", "OCSU_00807_ACTION"),
+  OCSU_00808("BEEU-00808", Level.WARNING, "OCSU_00808_DISPLAY_NAME", "OCSU_00808_CAUSE", "OCSU_00808_EFFECT", "OCSU_00808_ACTION"),
+  OCSU_00809("BEEU-00809", Level.WARNING, "OCSU_00809_DISPLAY_NAME", "OCSU_00809_CAUSE", "OCSU_00809_EFFECT", "OCSU_00809_ACTION"),
+  OCSU_00810("BEEU-00810", Level.WARNING, "OCSU_00810_DISPLAY_NAME", "OCSU_00810_CAUSE", "OCSU_00810_EFFECT", "OCSU_00810_ACTION"),
+  OCSU_00811("BEEU-00811", Level.WARNING, "OCSU_00811_DISPLAY_NAME", "OCSU_00811_CAUSE", "OCSU_00811_EFFECT", "OCSU_00811_ACTION"),
+  OCSU_00812("BEEU-00812", Level.WARNING, "OCSU_00812_DISPLAY_NAME", "OCSU_00812_CAUSE", "OCSU_00812_EFFECT", "OCSU_00812_ACTION"),
+  OCSU_00820("BEEU-00820", Level.WARNING, "OCSU_00820_DISPLAY_NAME", "OCSU_00820_CAUSE", "OCSU_00820_EFFECT", "OCSU_00820_ACTION"),
+  OCSU_00850("BEEU-00850", Level.SEVERE, "OCSU_00850_DISPLAY_NAME", "OCSU_00850_CAUSE", "OCSU_00850_EFFECT", "OCSU_00850_ACTION"),
+  // Foundation services (range 3)
+  OCSS_00302("BEES-00302", Level.WARNING, "OCSS_00302_DISPLAY_NAME", "OCSS_00302_CAUSE", "OCSS_00302_EFFECT", "OCSS_00302_ACTION");
 
-  // the message id is derived from the constant name, e.g. OCS_C_00001 -> BEE-C-00001
+  // the message id is derived from the constant name, e.g. OCSU_00800 -> BEEU-00800
   private final String m_msgid = name().replace('_', '-').replace("OCS", "BEE");
   private final Level m_severity;
   private final String m_displayName;
@@ -168,8 +185,8 @@ public enum ErrorCodes implements Serializable
     if (messageID == null) {
       return null;
     }
-    // Only the first "BEE" and first "-" are replaced, so "BEE-C-00001" becomes "OCS_C-00001"; the
-    // second hyphen stays, and valueOf succeeds only if a constant has that exact name.
+    // Only the first "BEE" and first "-" are replaced, so "BEEU-00800" becomes "OCSU_00800", and
+    // valueOf succeeds only if a constant has that exact name.
     messageID = messageID.replaceFirst("BEE", "OCS");
     messageID = messageID.replaceFirst("-", "_");
     ErrorCodes ret = null;
@@ -211,11 +228,11 @@ public enum ErrorCodes implements Serializable
 
   public String getId() { return m_msgid; }
   /**
-   * Index 3 is the category letter in an id of the form BEE-C-00001.
+   * Index 3 is the category letter in an id of the form BEEU-00800.
    */
   public char getCategory() { return m_msgid.charAt(3); }
   /**
-   * Everything after the second hyphen is parsed, e.g. "00001" gives 1; a non-numeric suffix
+   * Everything after the hyphen is parsed, e.g. "00800" gives 800; a non-numeric suffix
    * throws NumberFormatException.
    */
   public int getMsgNum() { return Integer.parseInt(m_msgid.substring(5)); }
@@ -574,8 +591,8 @@ public enum ErrorCodes implements Serializable
     }
 
     for (ErrorCodes ec: ErrorCodes.values()) {
-      // The first four characters include the hyphen, e.g. "BEE-", so the constant name becomes
-      // error_OCS-_00001; category and number are read from fixed positions of the id.
+      // The first four characters are the prefix with the category, e.g. "BEEU", so the constant
+      // name becomes error_OCSU_00800; category and number are read from fixed positions of the id.
       String pfx = ec.getId().substring(0,4);
       char category = ec.getId().charAt(3);
       String msgNumStr = ec.getId().substring(5);

@@ -18,7 +18,7 @@ public enum InstantMessagePreferences implements PreferenceName {
       m_preferenceKey = prefKey;
    }
 
-   public final String getPreferenceKey() {
+   public final String getPreferenceName() {
       return m_preferenceKey;
    }
 

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an Accessor.
+ */
+public interface AccessorHandle extends EntityHandle
+{
+}

@@ -1,0 +1,9 @@
+package oracle.csi;
+
+/**
+ * Handle of an actor.
+ */
+public interface ActorHandle extends EntityHandle
+{
+    CollabId getCollabId();
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an Addressable.
+ */
+public interface AddressableHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an Assignment.
+ */
+public interface AssignmentHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Marker type of the AuthenticationToken value.
+ */
+public interface AuthenticationToken
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a BaseAccessor.
+ */
+public interface BaseAccessorHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Calendar.
+ */
+public interface CalendarHandle extends EntityHandle
+{
+}

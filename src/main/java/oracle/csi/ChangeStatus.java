@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * The ChangeStatus values.
+ */
+public enum ChangeStatus
+{
+}

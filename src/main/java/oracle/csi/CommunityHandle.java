@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Community.
+ */
+public interface CommunityHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Marker type of the Conference value.
+ */
+public interface Conference
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Conference.
+ */
+public interface ConferenceHandle extends EntityHandle
+{
+}

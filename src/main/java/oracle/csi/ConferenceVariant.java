@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Marker type of the ConferenceVariant value.
+ */
+public interface ConferenceVariant
+{
+}

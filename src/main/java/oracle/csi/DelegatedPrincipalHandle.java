@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a DelegatedPrincipal.
+ */
+public interface DelegatedPrincipalHandle extends EntityHandle
+{
+}

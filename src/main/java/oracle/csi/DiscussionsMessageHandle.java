@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a DiscussionsMessage.
+ */
+public interface DiscussionsMessageHandle extends EntityHandle
+{
+}

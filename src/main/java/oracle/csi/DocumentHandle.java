@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Document.
+ */
+public interface DocumentHandle extends EntityHandle
+{
+}

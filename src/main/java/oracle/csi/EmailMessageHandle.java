@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an EmailMessage.
+ */
+public interface EmailMessageHandle extends EntityHandle
+{
+}

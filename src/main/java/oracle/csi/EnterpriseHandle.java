@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an Enterprise.
+ */
+public interface EnterpriseHandle extends EntityHandle
+{
+}

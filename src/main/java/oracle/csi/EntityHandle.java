@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an entity.
+ */
+public interface EntityHandle extends IdentifiableHandle
+{
+}

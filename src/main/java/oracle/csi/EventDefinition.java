@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Marker type of the EventDefinition value.
+ */
+public interface EventDefinition
+{
+}

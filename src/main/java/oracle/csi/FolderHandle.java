@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Folder.
+ */
+public interface FolderHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Forum.
+ */
+public interface ForumHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * The FreeBusyType values.
+ */
+public enum FreeBusyType
+{
+}

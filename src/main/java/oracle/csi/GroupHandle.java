@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Group.
+ */
+public interface GroupHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a HeterogeneousFolder.
+ */
+public interface HeterogeneousFolderHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an Invitation.
+ */
+public interface InvitationHandle extends EntityHandle
+{
+}

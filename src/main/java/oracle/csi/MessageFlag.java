@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * The MessageFlag values.
+ */
+public enum MessageFlag
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an Occurrence.
+ */
+public interface OccurrenceHandle extends EntityHandle
+{
+}

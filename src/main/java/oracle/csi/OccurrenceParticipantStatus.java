@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * The OccurrenceParticipantStatus values.
+ */
+public enum OccurrenceParticipantStatus
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of an OrganizationUser.
+ */
+public interface OrganizationUserHandle extends EntityHandle
+{
+}

@@ -1,0 +1,9 @@
+package oracle.csi;
+
+/**
+ * An authenticated principal.
+ */
+public interface Principal
+{
+    String getName();
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Principal.
+ */
+public interface PrincipalHandle extends EntityHandle
+{
+}

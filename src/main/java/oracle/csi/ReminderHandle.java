@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Reminder.
+ */
+public interface ReminderHandle extends EntityHandle
+{
+}

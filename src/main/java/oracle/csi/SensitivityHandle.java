@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Sensitivity.
+ */
+public interface SensitivityHandle extends EntityHandle
+{
+}

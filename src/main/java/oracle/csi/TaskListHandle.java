@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a TaskList.
+ */
+public interface TaskListHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * The TodoParticipantStatus values.
+ */
+public enum TodoParticipantStatus
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Topic.
+ */
+public interface TopicHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * The Transparency values.
+ */
+public enum Transparency
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Trash.
+ */
+public interface TrashHandle extends EntityHandle
+{
+}

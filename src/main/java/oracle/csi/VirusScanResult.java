@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Marker type of the VirusScanResult value.
+ */
+public interface VirusScanResult
+{
+}

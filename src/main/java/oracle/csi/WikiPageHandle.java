@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a WikiPage.
+ */
+public interface WikiPageHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Workflow.
+ */
+public interface WorkflowHandle extends EntityHandle
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi;
+
+/**
+ * Handle of a Workspace.
+ */
+public interface WorkspaceHandle extends EntityHandle
+{
+}

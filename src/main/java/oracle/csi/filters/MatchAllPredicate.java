@@ -1,0 +1,8 @@
+package oracle.csi.filters;
+
+/**
+ * The MatchAll predicate.
+ */
+public class MatchAllPredicate extends Predicate
+{
+}

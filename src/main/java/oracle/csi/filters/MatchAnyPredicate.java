@@ -1,0 +1,8 @@
+package oracle.csi.filters;
+
+/**
+ * The MatchAny predicate.
+ */
+public class MatchAnyPredicate extends Predicate
+{
+}

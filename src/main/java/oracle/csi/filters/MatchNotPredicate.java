@@ -1,0 +1,8 @@
+package oracle.csi.filters;
+
+/**
+ * The MatchNot predicate.
+ */
+public class MatchNotPredicate extends Predicate
+{
+}

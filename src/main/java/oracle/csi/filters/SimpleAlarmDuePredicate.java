@@ -1,0 +1,8 @@
+package oracle.csi.filters;
+
+/**
+ * The SimpleAlarmDue predicate.
+ */
+public class SimpleAlarmDuePredicate extends Predicate
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi.filters;
+
+/**
+ * The SimpleAlarmTarget predicate.
+ */
+public class SimpleAlarmTargetPredicate extends Predicate
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi.updaters;
+
+/**
+ * Records the changes to a Artifact.
+ */
+public class ArtifactUpdater extends UpdaterImpl
+{
+}

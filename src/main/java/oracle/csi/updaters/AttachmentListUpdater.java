@@ -1,0 +1,8 @@
+package oracle.csi.updaters;
+
+/**
+ * Records the changes to a AttachmentList.
+ */
+public class AttachmentListUpdater extends UpdaterImpl
+{
+}

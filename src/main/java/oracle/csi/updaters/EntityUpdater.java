@@ -1,0 +1,8 @@
+package oracle.csi.updaters;
+
+/**
+ * Records the changes to a Entity.
+ */
+public class EntityUpdater extends UpdaterImpl
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi.util;
+
+/**
+ * Free/busy combined from several sources.
+ */
+public interface CompoundFreeBusy
+{
+}

@@ -1,0 +1,8 @@
+package oracle.csi.util;
+
+/**
+ * How a delete is carried out.
+ */
+public enum DeleteMode
+{
+}

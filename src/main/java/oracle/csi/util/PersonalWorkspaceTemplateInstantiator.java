@@ -1,0 +1,10 @@
+package oracle.csi.util;
+
+import java.io.Serializable;
+
+/**
+ * Instantiates a personal workspace template.
+ */
+public interface PersonalWorkspaceTemplateInstantiator extends Serializable
+{
+}

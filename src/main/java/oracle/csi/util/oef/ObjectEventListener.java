@@ -1,0 +1,8 @@
+package oracle.csi.util.oef;
+
+/**
+ * Listener of object events.
+ */
+public interface ObjectEventListener
+{
+}

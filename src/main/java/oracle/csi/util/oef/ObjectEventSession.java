@@ -1,0 +1,8 @@
+package oracle.csi.util.oef;
+
+/**
+ * Session of object events.
+ */
+public interface ObjectEventSession
+{
+}
