@@ -1,7 +1,7 @@
 package oracle.csi.updaters;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,10 +17,21 @@ public class OccurrenceListUpdater extends UpdaterImpl
 {
     private static final long serialVersionUID = 1L;
 
-    private final List<OccurrenceUpdater> m_added = new ArrayList<OccurrenceUpdater>();
+    /**
+     * Attributes of an occurrence list.
+     */
+    public enum OccurrenceListAttributes implements Attribute
+    {
+        /** A {@code List<OccurrenceUpdater>} of the occurrences to add, in order. */
+        OCCURRENCES_TO_ADD,
+        /** A {@code Map<UpdateOccurrenceKey, OccurrenceUpdater>} of the occurrences to update. */
+        OCCURRENCES_TO_UPDATE;
 
-    private final Map<UpdateOccurrenceKey, OccurrenceUpdater> m_updated =
-        new LinkedHashMap<UpdateOccurrenceKey, OccurrenceUpdater>();
+        public String getName()
+        {
+            return name();
+        }
+    }
 
     /**
      * Adds an occurrence with the given id, start and end.
@@ -91,18 +102,44 @@ public class OccurrenceListUpdater extends UpdaterImpl
     }
 
     /**
-     * Registers an updater for a new occurrence.
+     * Registers an updater for a new occurrence in the list recorded under OCCURRENCES_TO_ADD.
      */
+    @SuppressWarnings("unchecked")
     protected void addOccurrence(OccurrenceUpdater updater)
     {
-        m_added.add(updater);
+        AttributeUpdate update = getAttributeUpdate(OccurrenceListAttributes.OCCURRENCES_TO_ADD);
+        List<OccurrenceUpdater> added;
+        if (update == null)
+        {
+            added = new ArrayList<OccurrenceUpdater>();
+            recordAttributeUpdate(OccurrenceListAttributes.OCCURRENCES_TO_ADD, added);
+        }
+        else
+        {
+            added = (List<OccurrenceUpdater>) update.getNewValue();
+        }
+        added.add(updater);
     }
 
     /**
-     * Registers the updater of an existing occurrence, replacing any earlier one for the key.
+     * Registers the updater of an existing occurrence in the map recorded under
+     * OCCURRENCES_TO_UPDATE, replacing any earlier one for the key.
      */
+    @SuppressWarnings("unchecked")
     protected void updateOccurrence(UpdateOccurrenceKey key, OccurrenceUpdater updater)
     {
-        m_updated.put(key, updater);
+        AttributeUpdate update =
+            getAttributeUpdate(OccurrenceListAttributes.OCCURRENCES_TO_UPDATE);
+        Map<UpdateOccurrenceKey, OccurrenceUpdater> updated;
+        if (update == null)
+        {
+            updated = new HashMap<UpdateOccurrenceKey, OccurrenceUpdater>();
+            recordAttributeUpdate(OccurrenceListAttributes.OCCURRENCES_TO_UPDATE, updated);
+        }
+        else
+        {
+            updated = (Map<UpdateOccurrenceKey, OccurrenceUpdater>) update.getNewValue();
+        }
+        updated.put(key, updater);
     }
 }

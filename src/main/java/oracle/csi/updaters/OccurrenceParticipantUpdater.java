@@ -15,7 +15,11 @@ public class OccurrenceParticipantUpdater extends UpdaterImpl
     public enum OccurrenceParticipantAttributes implements Attribute
     {
         /** The id of the participant's invitation in the data source. */
-        INVITATION_EID;
+        INVITATION_EID,
+        /** The participant's handle, or null; recorded by the list that registers the updater. */
+        PARTICIPANT,
+        /** The participant's address, or null; recorded by the list that registers the updater. */
+        ADDRESS;
 
         public String getName()
         {

@@ -1,15 +1,12 @@
 package oracle.csi.updaters;
 
-import java.io.Serializable;
 import java.net.URI;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
 
 import oracle.csi.AddressableHandle;
 import oracle.csi.Eid;
+import oracle.csi.updaters.TodoParticipantUpdater.TodoParticipantAttributes;
 
 /**
  * Records the participants added to, and updated in, the participants of a Todo. A
@@ -20,14 +17,20 @@ public class TodoParticipantListUpdater extends UpdaterImpl
     private static final long serialVersionUID = 1L;
 
     /**
-     * Per participant, the updaters registered for it, in order; a second call for the same
-     * participant registers a second updater.
+     * Attributes of a participant list.
      */
-    private final Map<ParticipantKey, List<TodoParticipantUpdater>> m_added =
-        new LinkedHashMap<ParticipantKey, List<TodoParticipantUpdater>>();
+    public enum TodoParticipantListAttributes implements Attribute
+    {
+        /** A {@code List<TodoParticipantUpdater>} of the participants to add, in order. */
+        PARTICIPANTS_TO_ADD,
+        /** A {@code List<TodoParticipantUpdater>} of the participants to update, in order. */
+        PARTICIPANTS_TO_UPDATE;
 
-    private final Map<ParticipantKey, List<TodoParticipantUpdater>> m_updated =
-        new LinkedHashMap<ParticipantKey, List<TodoParticipantUpdater>>();
+        public String getName()
+        {
+            return name();
+        }
+    }
 
     /**
      * Adds the participant with the given handle.
@@ -116,7 +119,8 @@ public class TodoParticipantListUpdater extends UpdaterImpl
     protected void addParticipant(AddressableHandle participant, URI address,
                                   TodoParticipantUpdater updater)
     {
-        register(m_added, participant, address, updater);
+        register(TodoParticipantListAttributes.PARTICIPANTS_TO_ADD, participant, address,
+                 updater);
     }
 
     /**
@@ -125,60 +129,33 @@ public class TodoParticipantListUpdater extends UpdaterImpl
     protected void updateParticipant(AddressableHandle participant, URI address,
                                      TodoParticipantUpdater updater)
     {
-        register(m_updated, participant, address, updater);
-    }
-
-    private static void register(Map<ParticipantKey, List<TodoParticipantUpdater>> updaters,
-                                 AddressableHandle participant, URI address,
-                                 TodoParticipantUpdater updater)
-    {
-        ParticipantKey key = new ParticipantKey(participant, address);
-        List<TodoParticipantUpdater> list = updaters.get(key);
-        if (list == null)
-        {
-            list = new ArrayList<TodoParticipantUpdater>();
-            updaters.put(key, list);
-        }
-        list.add(updater);
+        register(TodoParticipantListAttributes.PARTICIPANTS_TO_UPDATE, participant, address,
+                 updater);
     }
 
     /**
-     * A participant's handle and address, compared by value.
+     * Records the participant's handle and address on its updater, both possibly null, and adds
+     * the updater to the list recorded under the given attribute; a second call for the same
+     * participant adds a second updater.
      */
-    private static final class ParticipantKey implements Serializable
+    @SuppressWarnings("unchecked")
+    private void register(TodoParticipantListAttributes attribute,
+                          AddressableHandle participant, URI address,
+                          TodoParticipantUpdater updater)
     {
-        private static final long serialVersionUID = 1L;
-
-        private final AddressableHandle m_participant;
-
-        private final URI m_address;
-
-        ParticipantKey(AddressableHandle participant, URI address)
+        updater.recordAttributeUpdate(TodoParticipantAttributes.PARTICIPANT, participant);
+        updater.recordAttributeUpdate(TodoParticipantAttributes.ADDRESS, address);
+        AttributeUpdate update = getAttributeUpdate(attribute);
+        List<TodoParticipantUpdater> updaters;
+        if (update == null)
         {
-            m_participant = participant;
-            m_address = address;
+            updaters = new ArrayList<TodoParticipantUpdater>();
+            recordAttributeUpdate(attribute, updaters);
         }
-
-        @Override
-        public boolean equals(Object other)
+        else
         {
-            if (this == other)
-            {
-                return true;
-            }
-            if (!(other instanceof ParticipantKey))
-            {
-                return false;
-            }
-            ParticipantKey key = (ParticipantKey) other;
-            return Objects.equals(m_participant, key.m_participant)
-                && Objects.equals(m_address, key.m_address);
+            updaters = (List<TodoParticipantUpdater>) update.getNewValue();
         }
-
-        @Override
-        public int hashCode()
-        {
-            return Objects.hash(m_participant, m_address);
-        }
+        updaters.add(updater);
     }
 }

@@ -15,7 +15,11 @@ public class TodoParticipantUpdater extends UpdaterImpl
     public enum TodoParticipantAttributes implements Attribute
     {
         /** The id of the participant's assignment in the data source. */
-        ASSIGNMENT_EID;
+        ASSIGNMENT_EID,
+        /** The participant's handle, or null; recorded by the list that registers the updater. */
+        PARTICIPANT,
+        /** The participant's address, or null; recorded by the list that registers the updater. */
+        ADDRESS;
 
         public String getName()
         {

@@ -17,11 +17,10 @@ public class CoexistenceImportRequestUpdater implements Serializable
 	}
 	
 	/**
-	 * Replaces the count instead of adding to it: addReceivedEntity(5) and then
-	 * addReceivedEntity(3) leaves 3.
+	 * Adds to the count of received entities; the first call starts it from 0.
 	 */
 	public void addReceivedEntity(int entity) {
-		m_receivedEntity = entity;
+		m_receivedEntity = (m_receivedEntity == null ? 0 : m_receivedEntity) + entity;
 	}
 	
 	public Integer getExpectedEntity() {

@@ -62,18 +62,31 @@ public class CoexistenceProfileUpdater
     }
 
     /**
-     * These three methods have empty bodies and record nothing.
+     * Makes only the local system accessible.
      */
     public void setAccessibleSystemBeehiveOnly() {
-
+        isBeehiveAccessible(true);
+        isPrimaryRemoteSystemAccessible(false);
     }
 
+    /**
+     * Makes only the given remote system, recorded as the primary one, accessible.
+     */
     public void setAccessibleSystemRemoteOnly(final CoexistenceRemoteCollaborationSystemHandle remote) {
-
+        setPrimaryRemoteSystem(remote);
+        isBeehiveAccessible(false);
+        isPrimaryRemoteSystemAccessible(true);
     }
 
+    /**
+     * Makes both the local system and the given remote system, recorded as the primary one,
+     * accessible, with the given coexistence types.
+     */
     public void setAccessibleSystemsBeehiveAndRemote(final CoexistenceRemoteCollaborationSystemHandle remote,
                                                      final Set<CoexistenceType> desiredCoExistenceTypes) {
-
+        setPrimaryRemoteSystem(remote);
+        isBeehiveAccessible(true);
+        isPrimaryRemoteSystemAccessible(true);
+        setCoexistenceTypes(desiredCoExistenceTypes);
     }
 }
