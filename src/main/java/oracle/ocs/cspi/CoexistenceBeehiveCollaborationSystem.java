@@ -26,11 +26,11 @@ public class CoexistenceBeehiveCollaborationSystem
      */
     public static CoexistenceBeehiveCollaborationSystem getInstance() {
     	if (m_instance==null) {
-    		// The local system always gets a collab id built from zeros and the "cobs" tag, so
-    		// every instance compares equal.
+    		// The local system always gets a collab id built from zeros and the "cobe" bom id of
+    		// its handle type, so every instance compares equal and its handle can be built.
     		CollabId cid = IdFactory.getInstance().
     		recreateCollabId(0,0,
-    				        "cobs",
+    				        "cobe",
     		                IdFactory.getInstance().
     		                recreateEid(0L,0L,0L)
     		                );
