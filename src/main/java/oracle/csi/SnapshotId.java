@@ -58,7 +58,7 @@ public abstract class SnapshotId implements Serializable
         long value = 0;
         for (int i = offset; i < offset + 16; i++)
         {
-            int digit = Character.digit(chars[i], 16);
+            int digit = chars[i] < 128 ? Character.digit(chars[i], 16) : -1;
             if (digit < 0)
             {
                 throw new IdFormatException("not a hex digit: " + chars[i]);

@@ -21,13 +21,13 @@ public final class Password implements Key
 	/**
 	 * Gets a clone of the pseudo char array password contained in this Password object.
 	 *
-	 * @return char[] password - cloned array containing the org password
+	 * @return char[] password - cloned array containing the org password, or null after destroy
 	 */
 	public char[] getPassword() 
 	{
-		// Returns a copy; the caller must clear it after use, since destroy only zeroes the
+		// Returns a copy; the caller must clear it after use, since destroy only clears the
 		// internal array.
-		return m_password.clone();
+		return (m_password == null) ? null : m_password.clone();
 	}
 
 	/**
@@ -49,6 +49,7 @@ public final class Password implements Key
 	public void destroy() 
 	{
 		clear();
+		m_password = null;
 	}
 	
 	/**
@@ -56,9 +57,8 @@ public final class Password implements Key
 	 */
 	private void clear() 
 	{
-		// Zeroes the chars in place while keeping the length, so getLength still reports the
-		// original length after destroy.
-		for (int i=0; i<m_password.length; ++i) {
+		// Zeroes the chars in place before destroy drops the array; a second call does nothing.
+		for (int i=0; i<getLength(); ++i) {
 			m_password[i]=0;
 		}
 	}
@@ -89,7 +89,6 @@ public final class Password implements Key
 	 */
 	public boolean isEmpty()
 	{
-		// m_password is never null after construction, so this returns false, even after destroy.
 		return (getPassword() == null);
 	}
 	

@@ -20,11 +20,11 @@ public final class Pin implements Key
 	/**
 	 * Gets a clone of the pseudo int array password contained in this Pin object.
 	 *
-	 * @return int[] pin - cloned array containing the org pin
+	 * @return int[] pin - cloned array containing the org pin, or null after destroy
 	 */
 	public int[] getPin() 
 	{
-		return m_pin.clone();
+		return (m_pin == null) ? null : m_pin.clone();
 	}
 
 	/**
@@ -46,6 +46,7 @@ public final class Pin implements Key
 	public void destroy() 
 	{
 		clear();
+		m_pin = null;
 	}
 	
 	/**
@@ -53,8 +54,8 @@ public final class Pin implements Key
 	 */
 	private void clear() 
 	{
-		// Zeroes the ints in place while keeping the length.
-		for (int i=0; i<m_pin.length; ++i) {
+		// Zeroes the ints in place before destroy drops the array; a second call does nothing.
+		for (int i=0; i<getLength(); ++i) {
 			m_pin[i]=0;
 		}
 	}
@@ -82,7 +83,6 @@ public final class Pin implements Key
 	 */
 	public boolean isEmpty()
 	{
-		// m_pin is never null after construction, so this returns false, even after destroy.
 		return (getPin() == null);
 	}
 	
