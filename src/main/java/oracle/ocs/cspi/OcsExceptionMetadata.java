@@ -1747,8 +1747,6 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 
 		s_diagStatsReporter.incrementTotalErrorCodeOccurrences();
 
-		m_throwable = t;
-
 		s_logger.finest("message id:" + m_code.getId());
 
 		if (m_hasBeenCalled) {
@@ -1761,6 +1759,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		// This flag makes bind a one-shot operation per instance. A second call throws after the
 		// timing stats are closed.
 		m_hasBeenCalled = true;
+		m_throwable = t;
 
 		if (m_code == null) {
 			CsiIllegalStateException ise = (CsiIllegalStateException) new CsiIllegalStateException(
@@ -1945,11 +1944,13 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 					}
 
 					// These copies use string concatenation, so an absent attribute is stored as
-					// the text "null", never as a null value.
+					// the text "null", never as a null value. An absent ECID_UID is not stored, so
+					// the fallback below takes the context's own ECID.
 					m_attributeStrMap.put("bee_principalid", "" + m.get("bee_principalid"));
 					m_attributeStrMap.put("bee_logonrecid", "" + m.get("bee_logonrecid"));
 					m_attributeStrMap.put("bee_vthreadid", "" + m.get("bee_vthreadid"));
-					m_attributeStrMap.put("ECID_UID", "" + m.get("ECID_UID"));
+					if (m.get("ECID_UID") != null)
+						m_attributeStrMap.put("ECID_UID", "" + m.get("ECID_UID"));
 					attribStrMapPopulated = true;
 				}
 			}

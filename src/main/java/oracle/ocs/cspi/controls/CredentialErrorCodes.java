@@ -50,7 +50,7 @@ public class CredentialErrorCodes
     /**
      * Looks up the reason text for a code; a key with no entry gives null.
      */
-    public static String getErrorMessage(int errorcode){
+    public static String getErrorMessage(ErrorCodes errorcode){
         return reasonMap.get(errorcode);
     }
 }
