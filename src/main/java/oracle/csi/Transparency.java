@@ -5,4 +5,8 @@ package oracle.csi;
  */
 public enum Transparency
 {
+    /** The participant shows as busy for the time allocated. */
+    OPAQUE,
+    /** The participant does not show as busy for the time allocated. */
+    TRANSPARENT
 }

@@ -46,6 +46,14 @@ public class OrganizationUserUpdater extends UpdaterImpl
     }
 
     /**
+     * Records the community the user belongs to.
+     */
+    public void setParent(CommunityHandle parent)
+    {
+        recordAttributeUpdate(OrganizationUserAttributes.PARENT, parent);
+    }
+
+    /**
      * Returns the community recorded as the user's parent, or null if none was recorded.
      */
     public CommunityHandle getParent()

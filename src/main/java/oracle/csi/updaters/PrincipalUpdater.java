@@ -26,6 +26,22 @@ public class PrincipalUpdater extends UpdaterImpl
     }
 
     /**
+     * Records the name of the principal.
+     */
+    public void setName(String name)
+    {
+        recordAttributeUpdate(PrincipalAttributes.NAME, name);
+    }
+
+    /**
+     * Records the type of the principal.
+     */
+    public void setPrincipalType(PrincipalType principalType)
+    {
+        recordAttributeUpdate(PrincipalAttributes.PRINCIPAL_TYPE, principalType);
+    }
+
+    /**
      * Returns the recorded name.
      * @throws NotSetException if no name was recorded
      */

@@ -21,6 +21,7 @@ import oracle.csi.ActorHandle;
 import oracle.csi.AddressableHandle;
 import oracle.csi.BomTypeId;
 import oracle.csi.CollabId;
+import oracle.csi.CommunityHandle;
 import oracle.csi.CsiIllegalArgumentException;
 import oracle.csi.DateTime;
 import oracle.csi.Eid;
@@ -29,6 +30,7 @@ import oracle.csi.OccurrenceHandle;
 import oracle.csi.PrincipalType;
 import oracle.csi.ReminderHandle;
 import oracle.csi.TimeOffset;
+import oracle.csi.Transparency;
 import oracle.csi.WorkflowHandle;
 import oracle.csi.updaters.InvitationListUpdater.InvitationListAttributes;
 import oracle.csi.updaters.NotSetException;
@@ -80,13 +82,10 @@ class UpdatersTest
     {
         PrincipalType type = new PrincipalType();
         type.put("PRIMARY", primary);
-        return new PrincipalUpdater()
-        {
-            {
-                recordAttributeUpdate(PrincipalAttributes.NAME, name);
-                recordAttributeUpdate(PrincipalAttributes.PRINCIPAL_TYPE, type);
-            }
-        };
+        PrincipalUpdater principal = new PrincipalUpdater();
+        principal.setName(name);
+        principal.setPrincipalType(type);
+        return principal;
     }
 
     @Test
@@ -238,6 +237,9 @@ class UpdatersTest
         assertSame(person, withEid.getAttribute(OccurrenceParticipantAttributes.PARTICIPANT));
         assertEquals(EID, withEid.getAttribute(OccurrenceParticipantAttributes.INVITATION_EID));
         assertNull(withoutEid.getAttributeUpdate(OccurrenceParticipantAttributes.INVITATION_EID));
+        ((OcsOccurrenceParticipantUpdater) withEid).setInviteeTransparency(Transparency.OPAQUE);
+        assertSame(Transparency.OPAQUE, withEid.getAttribute(
+            OcsOccurrenceParticipantUpdater.OcsOccurrenceParticipantAttributes.INVITATION_TRANSP));
 
         assertNull(series.getPrimaryInvitationSeriesUpdaterInternal());
         InvitationHandle invitation = handle(InvitationHandle.class);
@@ -343,6 +345,10 @@ class UpdatersTest
     {
         UserProvisioningUpdater user = new UserProvisioningUpdater();
         assertNull(user.getPrimaryPrincipalName());
+        assertNull(user.getScope());
+        CommunityHandle community = handle(CommunityHandle.class);
+        user.getOrganizationUserUpdater().setParent(community);
+        assertSame(community, user.getScope());
         PrincipalCredentialUpdater principals = user.getPrincipalCredentialUpdater();
         Password pw = new Password("pw".toCharArray());
         principals.addPrincipalAndCredential(principal("main", "TRUE"), pw);
