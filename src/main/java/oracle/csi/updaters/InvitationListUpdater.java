@@ -28,21 +28,12 @@ public class InvitationListUpdater extends UpdaterImpl
     /**
      * Returns a new updater for the invitation, replacing any earlier one for the same handle.
      */
-    @SuppressWarnings("unchecked")
     public InvitationUpdater updateInvitation(InvitationHandle invitation)
     {
         InvitationUpdater updater = new InvitationUpdater();
-        HashMap<InvitationHandle, InvitationUpdater> invitations;
-        try
-        {
-            invitations = (HashMap<InvitationHandle, InvitationUpdater>)
-                getAttribute(InvitationListAttributes.INVITATIONS_TO_UPDATE);
-        }
-        catch (NotSetException e)
-        {
-            invitations = new HashMap<InvitationHandle, InvitationUpdater>();
-            recordAttributeUpdate(InvitationListAttributes.INVITATIONS_TO_UPDATE, invitations);
-        }
+        HashMap<InvitationHandle, InvitationUpdater> invitations = getOrRecordAttribute(
+            InvitationListAttributes.INVITATIONS_TO_UPDATE,
+            HashMap<InvitationHandle, InvitationUpdater>::new);
         invitations.put(invitation, updater);
         return updater;
     }

@@ -104,20 +104,10 @@ public class OccurrenceListUpdater extends UpdaterImpl
     /**
      * Registers an updater for a new occurrence in the list recorded under OCCURRENCES_TO_ADD.
      */
-    @SuppressWarnings("unchecked")
     protected void addOccurrence(OccurrenceUpdater updater)
     {
-        AttributeUpdate update = getAttributeUpdate(OccurrenceListAttributes.OCCURRENCES_TO_ADD);
-        List<OccurrenceUpdater> added;
-        if (update == null)
-        {
-            added = new ArrayList<OccurrenceUpdater>();
-            recordAttributeUpdate(OccurrenceListAttributes.OCCURRENCES_TO_ADD, added);
-        }
-        else
-        {
-            added = (List<OccurrenceUpdater>) update.getNewValue();
-        }
+        List<OccurrenceUpdater> added = getOrRecordAttribute(
+            OccurrenceListAttributes.OCCURRENCES_TO_ADD, ArrayList<OccurrenceUpdater>::new);
         added.add(updater);
     }
 
@@ -125,21 +115,11 @@ public class OccurrenceListUpdater extends UpdaterImpl
      * Registers the updater of an existing occurrence in the map recorded under
      * OCCURRENCES_TO_UPDATE, replacing any earlier one for the key.
      */
-    @SuppressWarnings("unchecked")
     protected void updateOccurrence(UpdateOccurrenceKey key, OccurrenceUpdater updater)
     {
-        AttributeUpdate update =
-            getAttributeUpdate(OccurrenceListAttributes.OCCURRENCES_TO_UPDATE);
-        Map<UpdateOccurrenceKey, OccurrenceUpdater> updated;
-        if (update == null)
-        {
-            updated = new HashMap<UpdateOccurrenceKey, OccurrenceUpdater>();
-            recordAttributeUpdate(OccurrenceListAttributes.OCCURRENCES_TO_UPDATE, updated);
-        }
-        else
-        {
-            updated = (Map<UpdateOccurrenceKey, OccurrenceUpdater>) update.getNewValue();
-        }
+        Map<UpdateOccurrenceKey, OccurrenceUpdater> updated = getOrRecordAttribute(
+            OccurrenceListAttributes.OCCURRENCES_TO_UPDATE,
+            HashMap<UpdateOccurrenceKey, OccurrenceUpdater>::new);
         updated.put(key, updater);
     }
 }

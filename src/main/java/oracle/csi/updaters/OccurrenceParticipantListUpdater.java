@@ -138,24 +138,14 @@ public class OccurrenceParticipantListUpdater extends UpdaterImpl
      * the updater to the list recorded under the given attribute; a second call for the same
      * participant adds a second updater.
      */
-    @SuppressWarnings("unchecked")
     private void register(OccurrenceParticipantListAttributes attribute,
                           AddressableHandle participant, URI address,
                           OccurrenceParticipantUpdater updater)
     {
         updater.recordAttributeUpdate(OccurrenceParticipantAttributes.PARTICIPANT, participant);
         updater.recordAttributeUpdate(OccurrenceParticipantAttributes.ADDRESS, address);
-        AttributeUpdate update = getAttributeUpdate(attribute);
-        List<OccurrenceParticipantUpdater> updaters;
-        if (update == null)
-        {
-            updaters = new ArrayList<OccurrenceParticipantUpdater>();
-            recordAttributeUpdate(attribute, updaters);
-        }
-        else
-        {
-            updaters = (List<OccurrenceParticipantUpdater>) update.getNewValue();
-        }
+        List<OccurrenceParticipantUpdater> updaters =
+            getOrRecordAttribute(attribute, ArrayList<OccurrenceParticipantUpdater>::new);
         updaters.add(updater);
     }
 }

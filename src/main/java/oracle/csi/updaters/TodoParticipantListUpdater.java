@@ -138,24 +138,14 @@ public class TodoParticipantListUpdater extends UpdaterImpl
      * the updater to the list recorded under the given attribute; a second call for the same
      * participant adds a second updater.
      */
-    @SuppressWarnings("unchecked")
     private void register(TodoParticipantListAttributes attribute,
                           AddressableHandle participant, URI address,
                           TodoParticipantUpdater updater)
     {
         updater.recordAttributeUpdate(TodoParticipantAttributes.PARTICIPANT, participant);
         updater.recordAttributeUpdate(TodoParticipantAttributes.ADDRESS, address);
-        AttributeUpdate update = getAttributeUpdate(attribute);
-        List<TodoParticipantUpdater> updaters;
-        if (update == null)
-        {
-            updaters = new ArrayList<TodoParticipantUpdater>();
-            recordAttributeUpdate(attribute, updaters);
-        }
-        else
-        {
-            updaters = (List<TodoParticipantUpdater>) update.getNewValue();
-        }
+        List<TodoParticipantUpdater> updaters =
+            getOrRecordAttribute(attribute, ArrayList<TodoParticipantUpdater>::new);
         updaters.add(updater);
     }
 }

@@ -2,6 +2,7 @@ package oracle.csi.updaters;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /**
  * Base updater: records one update per attribute, the last write winning.
@@ -29,6 +30,17 @@ public class UpdaterImpl implements Updater
     protected void recordAttributeUpdate(Attribute attribute, Object newValue)
     {
         m_updates.put(attribute, new AttributeUpdate(attribute, newValue));
+    }
+
+    /**
+     * Returns the value recorded for the attribute, first recording a new one from the supplier
+     * if the attribute was never recorded.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T> T getOrRecordAttribute(Attribute attribute, Supplier<T> newValue)
+    {
+        return (T) m_updates.computeIfAbsent(attribute,
+            a -> new AttributeUpdate(a, newValue.get())).getNewValue();
     }
 
     /**
