@@ -53,12 +53,12 @@ public class CoexistenceCollaborationSystem extends IdentifiableSnapshot impleme
             if (this == that) {
                 result = true;
             }
-            // With a name, both id and name must match; without one, only the collab id decides,
-            // overriding the identity shortcut above.
+            // Both id and name must match, a null name matching only a null name, overriding the
+            // identity shortcut above; names are read directly, so no projection check throws.
             if( m_name != null) {
-            	result = (this.getCollabId().equals(that.getCollabId()) && m_name.equals(that.getName()));
+            	result = (this.getCollabId().equals(that.getCollabId()) && m_name.equals(that.m_name));
             } else {
-            	result = (this.getCollabId().equals(that.getCollabId()));
+            	result = (this.getCollabId().equals(that.getCollabId()) && that.m_name == null);
             }
 
         }

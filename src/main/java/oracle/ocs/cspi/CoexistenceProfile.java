@@ -381,10 +381,9 @@ public class CoexistenceProfile extends IdentifiableSnapshot implements Projecta
             if (this == profile) {
                 return true;
             }
-            // Actors are compared by collab id, and the other profile is read through its getters.
-            // That side can therefore throw NotLoadedException unless its projection covers BASIC
-            // and the actor.
-            return getCollabId().equals(profile.getCollabId()) && m_createdOn.equals(profile.getCreatedOn()) && m_modifiedOn.equals(profile.getModifiedOn()) && m_actor.getCollabId().equals(profile.getActor().getCollabId()) && m_actorRemoteId.equals(profile.getActorRemoteId());
+            // Actors are compared by collab id, and the other profile's fields are read directly,
+            // so an unloaded projection on either side does not throw.
+            return getCollabId().equals(profile.getCollabId()) && m_createdOn.equals(profile.m_createdOn) && m_modifiedOn.equals(profile.m_modifiedOn) && m_actor.getCollabId().equals(profile.m_actor.getCollabId()) && m_actorRemoteId.equals(profile.m_actorRemoteId);
         } else {
             return false;
         }

@@ -3,7 +3,7 @@ package oracle.ocs.cspi;
 import java.io.Serializable;
 
 /**
- * Two connectors are equal by name, and also by relay address type when this side has one set.
+ * Two connectors are equal by name and relay address type, a null type matching only a null type.
  */
 public class CoexistenceRemoteConnector implements Serializable {
 
@@ -61,14 +61,13 @@ public class CoexistenceRemoteConnector implements Serializable {
                 result = true;
             }
             
-            // Only this side's relay type decides whether it is compared, so equality is not
-            // symmetric when one side has it null.
             if (m_relayAddressType != null) {
                 result = m_connectorName.equals(connector.getConnectorName()) && 
                             m_relayAddressType.equals(connector.getRelayAddressType());
             }
             else {
-                result = m_connectorName.equals(connector.getConnectorName());
+                result = m_connectorName.equals(connector.getConnectorName()) &&
+                            connector.getRelayAddressType() == null;
             }
         }
         return result;

@@ -89,7 +89,7 @@ public final class Password implements Key
 	 */
 	public boolean isEmpty()
 	{
-		return (getPassword() == null);
+		return (getLength() == 0);
 	}
 	
 	public byte[] getData()

@@ -83,7 +83,7 @@ public final class Pin implements Key
 	 */
 	public boolean isEmpty()
 	{
-		return (getPin() == null);
+		return (getLength() == 0);
 	}
 	
 	public byte[] getData()

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -17,7 +16,6 @@ import java.util.Set;
 import oracle.csi.BomTypeId;
 import oracle.csi.CollabId;
 import oracle.csi.Eid;
-import oracle.csi.projections.NotLoadedException;
 import oracle.csi.projections.Projection;
 import oracle.ocs.csi.impl.CsiProviderImpl;
 
@@ -111,7 +109,7 @@ class CoexistenceProfileTest
         assertTrue(a.equals(b));
         assertEquals(a.hashCode(), b.hashCode());
         assertFalse(a.equals(profile("other", Projection.FULL)) || a.equals("r"));
-        // the other side is read through its getters: without the actor loaded it cannot compare
-        assertThrows(NotLoadedException.class, () -> b.equals(a));
+        // the other side's fields are read directly: without its actor loaded it still compares
+        assertTrue(b.equals(a));
     }
 }

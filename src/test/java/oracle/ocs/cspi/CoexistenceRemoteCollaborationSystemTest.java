@@ -50,13 +50,33 @@ class CoexistenceRemoteCollaborationSystemTest
         assertFalse(a.endPointEquals(system("y", "https://h:1/", "key")));
         assertFalse(a.endPointEquals(system("x", "https://h:2/", "key")));
         assertFalse(a.endPointEquals(null));
-        // systems are equal by collab id and name; a nameless one by collab id alone
+        // systems are equal by collab id and name, whatever the other's projection; a nameless
+        // one only to a nameless one
         CoexistenceRemoteCollaborationSystem b = system("x", "http://z/", "other");
         assertTrue(a.equals(b) && a.hashCode() == b.hashCode());
+        b.setProjection(null);
+        assertTrue(a.equals(b));
         b.setName("y");
         assertFalse(a.equals(b));
         a.setName(null);
-        assertTrue(a.equals(b));
+        assertFalse(a.equals(b) || b.equals(a));
+        b.setName(null);
+        assertTrue(a.equals(b) && b.equals(a) && a.hashCode() == b.hashCode());
+    }
+
+    @Test
+    void connectorsAreEqualByNameAndRelayType()
+    {
+        CoexistenceRemoteConnector a = new CoexistenceRemoteConnector();
+        a.setConnectorName("c");
+        CoexistenceRemoteConnector b = new CoexistenceRemoteConnector();
+        b.setConnectorName("c");
+        b.setRoutingList("r");
+        assertTrue(a.equals(b) && a.hashCode() == b.hashCode());
+        b.setRelayAddressType("smtp");
+        assertFalse(a.equals(b) || b.equals(a));
+        a.setRelayAddressType("smtp");
+        assertTrue(a.equals(b) && a.hashCode() == b.hashCode());
     }
 
     @Test

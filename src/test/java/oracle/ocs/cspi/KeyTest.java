@@ -49,6 +49,7 @@ class KeyTest
         zeros.destroy();
         zeros.destroy();
         assertTrue(zeros.isEmpty());
+        assertTrue(new Password(new char[0]).isEmpty() && new Pin(new int[0]).isEmpty());
         assertThrows(NullPointerException.class, () -> new Password(null));
         assertThrows(NullPointerException.class, () -> new Pin(null));
     }
