@@ -55,11 +55,10 @@ public enum CoexistenceType
      * message coexistence types
      * @return  an unmodifiable set containing the coexistence types
      */
-    public static Set<CoexistenceType> getAllCoexistenceTypes()
+    public static synchronized Set<CoexistenceType> getAllCoexistenceTypes()
     {
-        // The set is filled lazily on the first call, with no locking, so two threads racing here
-        // may both add; duplicates collapse in the HashSet. The profiling types TERM and
-        // RELATIONSHIP are never included.
+        // The set is filled lazily on the first call, under the class lock, so no caller sees it
+        // half filled. The profiling types TERM and RELATIONSHIP are never included.
         if (ALL_COLLECTION.isEmpty())
         {
             ALL_COLLECTION.add(MEETING_COEXISTENCE);

@@ -126,7 +126,7 @@ public enum ErrorCodes implements Serializable
 
     // catch-all for unknown ranges
     UNKNOWN("Unknown",999);
-    private static Map<Integer,String>s_rangeNameMap = null;
+    private static volatile Map<Integer,String>s_rangeNameMap = null;
 
     private int m_rangeIdx;
     private String m_name;
@@ -152,7 +152,8 @@ public enum ErrorCodes implements Serializable
     static String getServiceName(ErrorCodes ec){
 
     	// Reads and writes of s_rangeNameMap are unsynchronized; each builder publishes a fully
-    	// filled local map, so a caller sees either null or a complete map, never a partial one.
+    	// filled local map through the volatile field, so a caller sees either null or a complete
+    	// map, never a partial one.
     	if ( s_rangeNameMap == null)
     	{
     		// no locking: concurrent first callers may build the map twice,

@@ -902,11 +902,14 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		 * 
 		 */
 		public Enumeration<String> getKeys() {
-			// Besides the current thread's message ID, the marker key of the OJDL message ID
-			// bundle is always reported.
+			// The marker key of the OJDL message ID bundle is always reported, and the current
+			// thread's message ID unless its pair was cleared.
 			Vector<String> v = new Vector<String>();
 			v.add("oracle.core.ojdl.logging.MessageIdKeyResourceBundle");
-			v.add(m_threadKeyValue.get().getKey());
+			KeyValuePair<String, Object> kvp = m_threadKeyValue.get();
+			if (kvp != null) {
+				v.add(kvp.getKey());
+			}
 			return v.elements();
 
 		}
@@ -1745,8 +1748,6 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 
 		long start = s_diagStatsReporter.startBindTime();
 
-		s_diagStatsReporter.incrementTotalErrorCodeOccurrences();
-
 		s_logger.finest("message id:" + m_code.getId());
 
 		if (m_hasBeenCalled) {
@@ -1761,6 +1762,8 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		m_hasBeenCalled = true;
 		m_throwable = t;
 
+		s_diagStatsReporter.incrementTotalErrorCodeOccurrences();
+
 		if (m_code == null) {
 			CsiIllegalStateException ise = (CsiIllegalStateException) new CsiIllegalStateException(
 					"ErrorCode is null. This usually indicates a coding bug.");
@@ -1772,8 +1775,12 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 
 		String msgID = m_code.getId();
 
-		// Statistics
-		StatsReporter.reportReportedStatistic(m_code);
+		// Statistics: every bind is received; only a code that passes the include/exclude lists and
+		// the severity threshold is reported.
+		StatsReporter.reportReceivedStatistic(m_code);
+		if (errorCodeIsLoggable(m_code)) {
+			StatsReporter.reportReportedStatistic(m_code);
+		}
 
 		final String ecStr = MessageFormat.format("ErrorCode:[{0},{1},{2}]",
 				msgID, m_code.getSeverity(), m_code.getDisplayNameTranslated());

@@ -49,8 +49,7 @@ public class PrecomputedFreeBusy extends FreeBusy implements Serializable
 	 * @param expiration The last date to return in the Free Busy Data.
 	 */
 	public void setExpiration(Date expiration) {
-		if(expiration != null) 
-			m_expiration = (Date) expiration.clone();
+		m_expiration = (expiration == null) ? null : (Date) expiration.clone();
 	} 
 
 	/**

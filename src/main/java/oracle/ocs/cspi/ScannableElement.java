@@ -180,5 +180,5 @@ public class ScannableElement implements Serializable
     private final String    m_fileName;
 
     private final boolean   m_supportsInputStream;
-    private InputStream     m_inputStream;
+    private transient InputStream m_inputStream;
 }
