@@ -105,12 +105,10 @@ public interface DiagnosabilityContext {
             }
             
             try {
-                DiagnosabilityContext dc = null;
                 // The target is static, so the receiver is null; the false argument is passed to
                 // the boolean parameter of getInstance. Any reflective failure, including a
                 // ClassCastException, is wrapped in CsiRuntimeException.
-                dc = (DiagnosabilityContext) s_getDiagPrincipal.invoke(null, false);
-                return dc;
+                return (DiagnosabilityContext) s_getDiagPrincipal.invoke(null, false);
             } catch (Exception e) {
                 throw new CsiRuntimeException("Unable to retrieve DiagnosabilityPrincipal", e);
             }

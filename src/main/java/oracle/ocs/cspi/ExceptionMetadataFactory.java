@@ -91,8 +91,7 @@ public final class ExceptionMetadataFactory extends OcsExceptionMetadata impleme
 	 */
 	public static ExceptionMetadata createMetadata(ErrorCodes ec, Object details, Logger logger)
 	{
-		ExceptionMetadata em	= new ExceptionMetadataFactory(ec, details, logger);	
-		return em;
+		return new ExceptionMetadataFactory(ec, details, logger);
 	}
 	
 	/**
@@ -114,10 +113,9 @@ public final class ExceptionMetadataFactory extends OcsExceptionMetadata impleme
 	{
 		// Stack trace and timestamp are passed as null because this path builds fresh metadata,
 		// not metadata read back from storage.
-		ExceptionMetadata em	= new ExceptionMetadataFactory(ec, cause, causeParams, 
+		return new ExceptionMetadataFactory(ec, cause, causeParams, 
 															effectParams, action, actionParams, logger, details,
 															null, null);
-		return em;
 	}
 	
 	/**
@@ -173,9 +171,8 @@ public final class ExceptionMetadataFactory extends OcsExceptionMetadata impleme
 	{
 		// The only factory path that sets the stack trace, timestamp, ecid, service instance id
 		// and context map.
-		ExceptionMetadata em = new ExceptionMetadataFactory(ec, cause, causeParams, effectParams, action,
+		return new ExceptionMetadataFactory(ec, cause, causeParams, effectParams, action,
 				actionParams, logger, details, stackTrace, tstamp, ecid, service_instance_id, contextMap);
-		return em;
 	}
 
 }

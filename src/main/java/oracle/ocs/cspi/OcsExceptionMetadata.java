@@ -465,8 +465,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		final String METHOD = "initExceptionMetadataReporterImpl";
 		try {
 			s_reporter = (OcsExceptionMetadataReporter) Class
-					.forName(
-							"oracle.ocs.framework.diagnosability.ExceptionMetadataReporterImpl")
+					.forName(reporterClass)
 					.getConstructor().newInstance();
 		} catch (Exception e) {
 			s_logger
@@ -525,7 +524,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		long start = s_diagStatsReporter.startBindNoReportTime();
 
 		if (m_code == null) {
-			CsiIllegalStateException ise = (CsiIllegalStateException) new CsiIllegalStateException(
+			CsiIllegalStateException ise = new CsiIllegalStateException(
 					"ErrorCode is null. This usually indicates a coding bug.");
 			s_logger.throwing(CLASS, "bindNoReport", ise);
 			s_diagStatsReporter.endBindNoReportTime(start);
@@ -628,7 +627,6 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 						.getId()
 						+ "");
 
-				String parentPrincipalName = null;
 				Principal p = lr.getPrincipal();
 				if (p != null) {
 					m_attributeStrMap.put(
@@ -924,8 +922,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		protected Object handleGetObject(String key) {
 			KeyValuePair<String, Object> kvp = m_threadKeyValue.get();
 			if ((kvp != null) && (kvp.getKey().equals(key))) {
-				Object o = kvp.getValue();
-				return o;
+				return kvp.getValue();
 			}
 			return null;
 		}
@@ -1179,7 +1176,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 	 * @return the translated cause
 	 */
 	public String getCauseTranslated() {
-		return getCauseTranslated((Locale) null);
+		return getCauseTranslated(null);
 	}
 
 	/**
@@ -1223,7 +1220,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 	 * @return the translated action
 	 */
 	public String getActionTranslated() {
-		return getActionTranslated((Locale) null);
+		return getActionTranslated(null);
 	}
 
 	/**
@@ -1277,7 +1274,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 	 * @return the translated effect
 	 */
 	public String getEffectTranslated() {
-		return getEffectTranslated((Locale) null);
+		return getEffectTranslated(null);
 	}
 
 	/**
@@ -1314,17 +1311,17 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 	 */
 	public long getMetadataId() {
 		if (m_attributeStrMap != null) {
-			long lon = -1;
+			long id = -1;
 			try {
 				s_logger.finest("id attrib:" + m_attributeStrMap.get("id"));
-				lon = Long.parseLong((String) m_attributeStrMap.get("id"));
+				id = Long.parseLong(m_attributeStrMap.get("id"));
 			} catch (Exception e) {
 				s_logger
 						.finest("received exception when attempting to parse metadata id"
 								+ e);
 				return -2;
 			}
-			return lon;
+			return id;
 		} else {
 			return -3;
 		}
@@ -1590,7 +1587,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 			return m_ecid;
 		}
 
-		String s = (String) m_attributeStrMap.get("ECID_UID");
+		String s = m_attributeStrMap.get("ECID_UID");
 		s_logger.finest("in getEcid:" + s);
 		return s;
 	}
@@ -1600,14 +1597,14 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 			return m_serviceInstId;
 		}
 
-		String s = (String) m_attributeStrMap.get("bee_compid");
+		String s = m_attributeStrMap.get("bee_compid");
 		s_logger.finest("in getServiceInstanceId:" + s);
 
 		// Without bee_compid, the last entry of the recorded list string is used. For example,
 		// "[a, b]" splits to "[a" and " b]", and the last becomes "b" after the brackets are
 		// blanked and trimmed.
 		if (s == null) {
-			s = (String) m_attributeStrMap.get("bee_service_instances");
+			s = m_attributeStrMap.get("bee_service_instances");
 			if (s != null) {
 				String[] instances = s.split(",");
 				if (instances != null && instances.length > 0) {
@@ -1751,7 +1748,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		s_logger.finest("message id:" + m_code.getId());
 
 		if (m_hasBeenCalled) {
-			CsiIllegalStateException ise = (CsiIllegalStateException) new CsiIllegalStateException(
+			CsiIllegalStateException ise = new CsiIllegalStateException(
 					"OcsExceptionMetadata.bind() has already been called for this object");
 			s_logger.throwing(CLASS, "bind", ise);
 			s_diagStatsReporter.endBindTime(start);
@@ -1765,7 +1762,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		s_diagStatsReporter.incrementTotalErrorCodeOccurrences();
 
 		if (m_code == null) {
-			CsiIllegalStateException ise = (CsiIllegalStateException) new CsiIllegalStateException(
+			CsiIllegalStateException ise = new CsiIllegalStateException(
 					"ErrorCode is null. This usually indicates a coding bug.");
 			s_logger.throwing(CLASS, "bind", ise);
 			s_diagStatsReporter.endBindTime(start);
@@ -2008,7 +2005,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 				LogMessage.InstanceId ecid = ec.getECID();
 				if (ecid != null) {
 					m_attributeStrMap.put("ECID_UID", ""
-							+ ec.getECID().getUniqueId());
+							+ ecid.getUniqueId());
 				}
 			}
 
@@ -2034,10 +2031,10 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 					getStringFromResourceBundles("ERROR_CODE_BASE_STR"),
 					mfParams)
 					+ rmiTraces;
-		} catch (Throwable t3) {
+		} catch (Throwable e) {
 			s_logger
 					.warning("Unable to retrieve ERROR_CODE_BASE_STR. This could indicate a deployment issue.\n"
-							+ throwableToString(t3));
+							+ throwableToString(e));
 			// Without the bundle format, the built-in constant is used with the same parameter
 			// positions.
 			m_stringNoThrowable = MessageFormat.format(ERROR_CODE_BASE_STR,
@@ -2113,10 +2110,10 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 			translatedStr = MessageFormat.format(
 					getStringFromResourceBundles("ERROR_CODE_BASE_STR"),
 					mfParams);
-		} catch (Throwable t2) {
+		} catch (Throwable e) {
 			s_logger
 					.warning("Unable to retrieve ERROR_CODE_BASE_STR. This could indicate a deployment issue.\n"
-							+ throwableToString(t2));
+							+ throwableToString(e));
 			translatedStr = MessageFormat.format(ERROR_CODE_BASE_STR,
 					mfParams);
 		}

@@ -35,19 +35,17 @@ public class OcsServiceUnavailableException extends CsiIllegalStateException
 
 	public OcsServiceUnavailableException (String message)
 	{
-		// The casts pick the createMetadata overload that takes details and a logger, rather than
-		// a parameter-array overload.
-		super (message, null, ExceptionMetadataFactory.createMetadata (SVC_UNAVAILABLE_EC, (Object) null, (Logger) null));
+		super (message, null, ExceptionMetadataFactory.createMetadata (SVC_UNAVAILABLE_EC, null, null));
 	}
 
 	public OcsServiceUnavailableException (String message, Throwable cause)
 	{
-		super (message, cause, ExceptionMetadataFactory.createMetadata (SVC_UNAVAILABLE_EC, (Object) null, (Logger) null));
+		super (message, cause, ExceptionMetadataFactory.createMetadata (SVC_UNAVAILABLE_EC, null, null));
 	}
 	
 	public OcsServiceUnavailableException (Throwable cause)
 	{
-		super (null, cause, ExceptionMetadataFactory.createMetadata (SVC_UNAVAILABLE_EC, (Object) null,	(Logger) null));
+		super (null, cause, ExceptionMetadataFactory.createMetadata (SVC_UNAVAILABLE_EC, null, null));
 	}
 
 	public OcsServiceUnavailableException (String message, Details details, Logger logger)

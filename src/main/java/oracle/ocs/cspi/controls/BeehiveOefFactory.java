@@ -17,7 +17,7 @@ public abstract class BeehiveOefFactory extends OefFactory
      */
     public static BeehiveOefFactory getInstance() 
     {
-        return (BeehiveOefFactory)CsiProvider.getProvider().getFactory(BeehiveOefFactory.class);
+        return CsiProvider.getProvider().getFactory(BeehiveOefFactory.class);
     }
 
     /** Possible get an OEF ObjectEventSession */

@@ -18,7 +18,7 @@ abstract public class CredentialFactory implements CsiFactory
      */
     public static CredentialFactory getInstance() 
     {
-        return (CredentialFactory)CsiProvider.getProvider().getFactory(CredentialFactory.class);
+        return CsiProvider.getProvider().getFactory(CredentialFactory.class);
     }
 
     /** Creates a credential updater. */

@@ -24,7 +24,7 @@ public abstract class InstantMessageOefFactory implements CsiFactory
      */
     public static InstantMessageOefFactory getInstance() 
     {
-        return (InstantMessageOefFactory)CsiProvider.getProvider().getFactory(InstantMessageOefFactory.class);
+        return CsiProvider.getProvider().getFactory(InstantMessageOefFactory.class);
     }
 
     /** Retrieve the OEF session object */

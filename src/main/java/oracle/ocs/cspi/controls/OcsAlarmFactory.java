@@ -17,7 +17,7 @@ abstract public class OcsAlarmFactory implements CsiFactory
      */
     public static OcsAlarmFactory getInstance() 
     {
-        return (OcsAlarmFactory)CsiProvider.getProvider().getFactory(OcsAlarmFactory.class);
+        return CsiProvider.getProvider().getFactory(OcsAlarmFactory.class);
     }
    
     /** Create a SimpleAlaramUpdater. */

@@ -22,7 +22,7 @@ abstract public class OcsCalendarFactory implements CsiFactory
      */
     public static OcsCalendarFactory getInstance() 
     {
-        return (OcsCalendarFactory)CsiProvider.getProvider().getFactory(OcsCalendarFactory.class);
+        return CsiProvider.getProvider().getFactory(OcsCalendarFactory.class);
     }
    
     /** Create a OccurrenceAttachmentssUpdater. */

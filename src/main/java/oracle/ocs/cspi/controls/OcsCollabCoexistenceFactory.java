@@ -25,7 +25,7 @@ public abstract class OcsCollabCoexistenceFactory implements CsiFactory
      */
     public static OcsCollabCoexistenceFactory getInstance() 
     {
-        return (OcsCollabCoexistenceFactory)CsiProvider.getProvider().getFactory(OcsCollabCoexistenceFactory.class);
+        return CsiProvider.getProvider().getFactory(OcsCollabCoexistenceFactory.class);
     }
     
 	/**

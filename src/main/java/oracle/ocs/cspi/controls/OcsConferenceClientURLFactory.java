@@ -15,7 +15,7 @@ public abstract class OcsConferenceClientURLFactory implements CsiFactory
      */
     public static OcsConferenceClientURLFactory getInstance()
     {
-        return (OcsConferenceClientURLFactory) CsiProvider.getProvider().getFactory(OcsConferenceClientURLFactory.class);
+        return CsiProvider.getProvider().getFactory(OcsConferenceClientURLFactory.class);
     }
 
     /**

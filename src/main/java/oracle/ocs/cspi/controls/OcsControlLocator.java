@@ -19,7 +19,7 @@ abstract public class OcsControlLocator extends ControlLocator
      */
     public static OcsControlLocator getInstance() 
     {
-        return (OcsControlLocator)CsiProvider.getProvider().getFactory(OcsControlLocator.class);
+        return CsiProvider.getProvider().getFactory(OcsControlLocator.class);
     }
 
     /**

@@ -16,7 +16,7 @@ abstract public class OcsDocumentFactory implements CsiFactory
      */
     public static OcsDocumentFactory getInstance() 
     {
-        return (OcsDocumentFactory)CsiProvider.getProvider().getFactory(OcsDocumentFactory.class);
+        return CsiProvider.getProvider().getFactory(OcsDocumentFactory.class);
     }
    
     /** Create a OcsDocumentUpdater. */

@@ -20,7 +20,7 @@ public abstract class OcsIdFactory extends IdFactory
   public static OcsIdFactory getInstance()
   {
     // The cast fails if the provider registers a factory that is not an OcsIdFactory.
-    return (OcsIdFactory) CsiProvider.getProvider().getFactory(OcsIdFactory.class);
+    return CsiProvider.getProvider().getFactory(OcsIdFactory.class);
   }
 
   public abstract Eid generateEid();

@@ -36,20 +36,18 @@ public final class PrincipalCredentialUpdater extends UpdaterImpl implements Upd
         // Rejects a null updater, or a name that is unset or null, with IllegalArgumentException
         // before anything is stored, so a failed call adds nothing.
         String principalName = null;
-        PrincipalUpdater principalUpdaterImpl = null;
         if (principalUpdater == null) {
             throw new IllegalArgumentException("null-principal-updater"); //$NON-NLS-1$
         } else if (principalUpdater instanceof PrincipalUpdater)  {
-            principalUpdaterImpl = principalUpdater;
             try {
-                principalName = principalUpdaterImpl.getName();
+                principalName = principalUpdater.getName();
             } catch (NotSetException e) {
                 throw new IllegalArgumentException("null-principal-name");
             }
             if (principalName == null) {
                 throw new IllegalArgumentException("null-principal-name");
             } else {
-                m_principals.add(principalUpdaterImpl);
+                m_principals.add(principalUpdater);
                 // A null key adds the principal without a credential entry.
                 if (credKey != null) {
                     m_credentials.put(principalName, credKey);

@@ -240,9 +240,7 @@ public final class EntityType<T extends Entity> implements Serializable {
 	public Class<? extends Control> getControlClass() throws AbstractEntityTypeException {
 		checkAbstract();
 		try {
-			Class<? extends Control> controlClass = 
-				Class.forName(m_controlClassName,false, Thread.currentThread().getContextClassLoader()).asSubclass(Control.class);
-			return controlClass;
+			return Class.forName(m_controlClassName,false, Thread.currentThread().getContextClassLoader()).asSubclass(Control.class);
 		} catch(ClassNotFoundException cnfe) {
 
 		}

@@ -58,7 +58,7 @@ public class TimeManagementImportOptions implements Serializable
    */
   public void setEnableGenericBusinessEvents( boolean enable )
   {
-    m_enableGenericBusinessEvents = Boolean.valueOf( enable );
+    m_enableGenericBusinessEvents = enable;
   }
 
   /**
@@ -80,7 +80,7 @@ public class TimeManagementImportOptions implements Serializable
    */
   public void setEnableNotificationForActiveEntities( boolean enable )
   {
-    m_enableNotificationForActiveEntities = Boolean.valueOf( enable );
+    m_enableNotificationForActiveEntities = enable;
   }
   
   /**
