@@ -95,11 +95,11 @@ public class CoexistenceCollaborationSystem extends IdentifiableSnapshot impleme
      * Returns the value only when its projection is loaded, otherwise throws NotLoadedException
      * naming the attribute.
      */
-    protected <T> T returnAttribute(T attributeValue, String s, Projection proj) {
+    protected <T> T returnAttribute(T attributeValue, String attributeName, Projection proj) {
 
         if (isProjected(proj)) {
             return attributeValue;
         }
-        throw new NotLoadedException(s);
+        throw new NotLoadedException(attributeName);
     }
 }

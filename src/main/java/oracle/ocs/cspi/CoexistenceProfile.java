@@ -295,16 +295,16 @@ public class CoexistenceProfile extends IdentifiableSnapshot implements Projecta
         return returnAttribute(getCopyOfDate(m_createdOn), "CREATED_ON", Projection.BASIC);
     }
 
-    public void setCreatedOn(Date co) {
-        m_createdOn = getCopyOfDate(co);
+    public void setCreatedOn(Date createdOn) {
+        m_createdOn = getCopyOfDate(createdOn);
     }
 
     public Date getModifiedOn() {
         return returnAttribute(getCopyOfDate(m_modifiedOn), "MODIFIED_ON", Projection.BASIC);
     }
 
-    public void setModifiedOn(Date mo) {
-        m_modifiedOn = getCopyOfDate(mo);
+    public void setModifiedOn(Date modifiedOn) {
+        m_modifiedOn = getCopyOfDate(modifiedOn);
     }
 
     /**

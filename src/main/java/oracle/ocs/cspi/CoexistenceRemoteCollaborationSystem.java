@@ -115,9 +115,9 @@ public class CoexistenceRemoteCollaborationSystem extends CoexistenceCollaborati
         return returnAttribute(m_timezoneAliasNamespace, "TIME_ZONE_ALIAS_NAMESPACE", Projection.BASIC);
     }
 
-    public void setTimeZoneAliasNamespace(String tzans)
+    public void setTimeZoneAliasNamespace(String timeZoneAliasNamespace)
     {
-        m_timezoneAliasNamespace = tzans;
+        m_timezoneAliasNamespace = timeZoneAliasNamespace;
     }
 
     /**
@@ -129,9 +129,9 @@ public class CoexistenceRemoteCollaborationSystem extends CoexistenceCollaborati
         return returnAttribute(getCopyOfDate(m_createdOn), "CREATED_ON", Projection.BASIC);
     }
 
-    public void setCreatedOn(Date co)
+    public void setCreatedOn(Date createdOn)
     {
-        m_createdOn = getCopyOfDate(co);
+        m_createdOn = getCopyOfDate(createdOn);
     }
 
     public Date getModifiedOn()
@@ -139,9 +139,9 @@ public class CoexistenceRemoteCollaborationSystem extends CoexistenceCollaborati
         return returnAttribute(getCopyOfDate(m_modifiedOn), "MODIFIED_ON", Projection.BASIC);
     }
 
-    public void setModifiedOn(Date mo)
+    public void setModifiedOn(Date modifiedOn)
     {
-        m_modifiedOn = getCopyOfDate(mo);
+        m_modifiedOn = getCopyOfDate(modifiedOn);
     }
 
     public boolean isDeleted()

@@ -53,8 +53,8 @@ public class CoexistenceStatusReportLine implements Serializable {
 	 * valueOf takes the constant name, e.g. "IN_SYNC", not the hyphenated text from toString;
 	 * "IN-SYNC" or null throws.
 	 */
-	public void setStatus( String type ){
-		m_container_process_state = CoexistenceStatusType.valueOf(type);
+	public void setStatus( String status ){
+		m_container_process_state = CoexistenceStatusType.valueOf(status);
 	}
 	
 	

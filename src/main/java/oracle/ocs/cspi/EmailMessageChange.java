@@ -24,8 +24,8 @@ public interface EmailMessageChange extends Change {
     
     /**
      * Method to set the copy of for this EmailMessageChange.
-     * @param copyOfFolderHandle EmailMessageHandle of the email 
+     * @param copyOfMessageHandle EmailMessageHandle of the email 
      * this EmailMessageChange is a copy of.
      */
-    void setCopyOf(EmailMessageHandle copyOfFolderHandle);
+    void setCopyOf(EmailMessageHandle copyOfMessageHandle);
 }

@@ -23,11 +23,11 @@ public class TimeManagementImportPartialSuccessException extends CsiException
      * the partial outcome when they catch this.
      */
     public TimeManagementImportPartialSuccessException(String message,
-                                          TimeManagementImportEntitiesResult resource,
+                                          TimeManagementImportEntitiesResult entitiesResult,
                                           Throwable cause,
                                           ExceptionMetadata metaData)
     {
         super(message, cause, metaData);
-        m_result = resource;
+        m_result = entitiesResult;
     }
 }

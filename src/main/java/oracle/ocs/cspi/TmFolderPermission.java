@@ -59,9 +59,9 @@ public class TmFolderPermission implements Serializable
      * Stores the given map itself, so later changes by the caller show through, and null replaces
      * the empty default.
      */
-    public void setSensitivityPermissions(Map<SensitivityHandle, Access> sensitivityPermissionsList)
+    public void setSensitivityPermissions(Map<SensitivityHandle, Access> sensitivityPermissions)
     {
-        m_sensitivityPermissions = sensitivityPermissionsList;
+        m_sensitivityPermissions = sensitivityPermissions;
     }
     
     public void setAccessor(BaseAccessorHandle accessor)

@@ -50,7 +50,7 @@ public abstract class SearchChangeFactory implements CsiFactory
 
   public abstract WikiPageChange createWikiPageChange(WikiPageHandle wikiPageHandle);
 
-  public abstract HeterogeneousFolderChange createHeterogeneousFolderChange(HeterogeneousFolderHandle aheterogeneousFolderHandle);
+  public abstract HeterogeneousFolderChange createHeterogeneousFolderChange(HeterogeneousFolderHandle heterogeneousFolderHandle);
 
   public abstract TrashChange createTrashChange(TrashHandle trashHandle);
 

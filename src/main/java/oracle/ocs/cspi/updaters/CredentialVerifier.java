@@ -50,8 +50,8 @@ public class CredentialVerifier extends BaseCredentialVerifier
      */
     public Password getPassword() throws NotSetException
     {
-        // The cast holds only because setPassword is the only setter shown that writes KEY here;
-        // another type stored under KEY would fail with ClassCastException.
+        // KEY also takes any Key through the inherited setKey; a Key that is not a Password fails
+        // here with ClassCastException.
         return (Password)getAttribute(BaseCredentialUpdater.BaseCredentialAttributes.KEY);
     }     
 

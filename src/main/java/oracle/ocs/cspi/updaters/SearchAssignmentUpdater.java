@@ -184,11 +184,8 @@ public class SearchAssignmentUpdater extends ArtifactUpdater {
         recordAttributeUpdate(SearchAssignmentAttributes.START, start);
     }
 
-    /**
-     * The parameter is named end but is recorded under DUE.
-     */
-    public void setDue(final DateTime end) {
-        recordAttributeUpdate(SearchAssignmentAttributes.DUE, end);
+    public void setDue(final DateTime due) {
+        recordAttributeUpdate(SearchAssignmentAttributes.DUE, due);
     }
 
     public void setParticipants(final Collection<TodoParticipant> participants) {

@@ -139,18 +139,18 @@ public final class  UserProvisioningUpdater extends UpdaterImpl implements Updat
 	 * iterated wins.
 	 */
 	public String getPrimaryPrincipalName() throws NotSetException {
-		Collection<PrincipalUpdater> pu = m_principalCredentialUpdr.getPrincipals();
-		PrincipalType pt = null;
+		Collection<PrincipalUpdater> principals = m_principalCredentialUpdr.getPrincipals();
+		PrincipalType principalType = null;
 		String name = null;
 
 		// TODO: refactor PrincipalType attribute names and values into constants somewhere (maybe even into PrincipalType)
-		if(pu != null){
-			for (PrincipalUpdater p : pu) {
-				pt = p.getPrincipalType();
+		if(principals != null){
+			for (PrincipalUpdater principal : principals) {
+				principalType = principal.getPrincipalType();
 				// Assumes every principal type is non-null; a PRIMARY key mapped to null would
 				// throw here.
-				if(pt.containsKey("PRIMARY") && Boolean.TRUE.equals( Boolean.valueOf( pt.get("PRIMARY").toString() ) )){
-					name = p.getName();
+				if(principalType.containsKey("PRIMARY") && Boolean.TRUE.equals( Boolean.valueOf( principalType.get("PRIMARY").toString() ) )){
+					name = principal.getName();
 				}
 			}
 		}

@@ -80,7 +80,7 @@ public class ParticipantUtils {
 				}
 				// address maybe
 				if (p.getAddress() != null && p.getAddress().toString().length() > 0) {
-					retMap.put(p, beatifyUri(p.getAddress()));
+					retMap.put(p, beautifyUri(p.getAddress()));
 					continue;
 				}
 			}
@@ -132,7 +132,7 @@ public class ParticipantUtils {
 						// The entity address is used only when the participant has none of its
 						// own; otherwise the step below applies.
 						if (bp == null || bp.getAddress() == null || bp.getAddress().toString().length() == 0) {
-							retMap.put(bp, beatifyUri(a.getPrimaryAddress().getAddress()));
+							retMap.put(bp, beautifyUri(a.getPrimaryAddress().getAddress()));
 							continue;
 						}
 					}
@@ -140,7 +140,7 @@ public class ParticipantUtils {
 				// last, if possible, the address from the participant
 				BaseParticipant bp = cidPartMap.get(e.getCollabId());
 				if (bp != null && bp.getAddress() != null && bp.getAddress().toString().length() > 0) {
-					retMap.put(bp, beatifyUri(bp.getAddress()));
+					retMap.put(bp, beautifyUri(bp.getAddress()));
 					continue;
 				}
 			}
@@ -155,7 +155,7 @@ public class ParticipantUtils {
 	 * @param uri the address to display
 	 * @return the address without a leading "mailto:"
 	 */
-	private static String beatifyUri(URI uri) {
+	private static String beautifyUri(URI uri) {
 		String str = uri.toString();
 		// The prefix check ignores case, so "MAILTO:" is stripped too; 7 is the length of
 		// "mailto:".

@@ -16,15 +16,15 @@ public enum TimeManagementPreference implements PreferenceName
   PUBLIC_FREEBUSY_URL_ENABLED("public_freebusy_url_enabled"),
   ;
 
-  private static final Map<String, TimeManagementPreference> m_preferenceByNameMap;
+  private static final Map<String, TimeManagementPreference> s_preferenceByNameMap;
   static
   {
-    m_preferenceByNameMap = new HashMap<String, TimeManagementPreference>();
+    s_preferenceByNameMap = new HashMap<String, TimeManagementPreference>();
     for (TimeManagementPreference p : TimeManagementPreference.values())
     {
       // Keys by toString, which returns the preference name, so lookups use names like
       // "working_hours", not constant names.
-      m_preferenceByNameMap.put(p.toString(), p);
+      s_preferenceByNameMap.put(p.toString(), p);
     }
   }
 
@@ -47,7 +47,7 @@ public enum TimeManagementPreference implements PreferenceName
   public static final TimeManagementPreference getPreferenceByName(String name)
   {
     // Returns null for an unknown name.
-    return m_preferenceByNameMap.get(name);
+    return s_preferenceByNameMap.get(name);
   }
 
   /**
