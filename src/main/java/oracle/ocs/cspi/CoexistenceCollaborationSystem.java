@@ -1,5 +1,7 @@
 package oracle.ocs.cspi;
 
+import java.util.Objects;
+
 import oracle.csi.CsiIllegalStateException;
 import oracle.csi.IdentifiableSnapshot;
 import oracle.csi.projections.NotLoadedException;
@@ -55,11 +57,7 @@ public class CoexistenceCollaborationSystem extends IdentifiableSnapshot impleme
             }
             // Both id and name must match, a null name matching only a null name, overriding the
             // identity shortcut above; names are read directly, so no projection check throws.
-            if( m_name != null) {
-            	result = (this.getCollabId().equals(that.getCollabId()) && m_name.equals(that.m_name));
-            } else {
-            	result = (this.getCollabId().equals(that.getCollabId()) && that.m_name == null);
-            }
+            result = (this.getCollabId().equals(that.getCollabId()) && Objects.equals(m_name, that.m_name));
 
         }
 

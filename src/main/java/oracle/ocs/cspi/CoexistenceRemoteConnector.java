@@ -1,6 +1,7 @@
 package oracle.ocs.cspi;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Two connectors are equal by name and relay address type, a null type matching only a null type.
@@ -61,14 +62,8 @@ public class CoexistenceRemoteConnector implements Serializable {
                 result = true;
             }
             
-            if (m_relayAddressType != null) {
-                result = m_connectorName.equals(connector.getConnectorName()) && 
-                            m_relayAddressType.equals(connector.getRelayAddressType());
-            }
-            else {
-                result = m_connectorName.equals(connector.getConnectorName()) &&
-                            connector.getRelayAddressType() == null;
-            }
+            result = m_connectorName.equals(connector.getConnectorName()) && 
+                        Objects.equals(m_relayAddressType, connector.getRelayAddressType());
         }
         return result;
     }
