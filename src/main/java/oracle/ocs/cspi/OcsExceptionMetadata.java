@@ -1773,9 +1773,10 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		String msgID = m_code.getId();
 
 		// Statistics: every bind is received; only a code that passes the include/exclude lists and
-		// the severity threshold is reported.
+		// the severity threshold is reported, and the same answer decides whether it is logged.
+		final boolean loggable = errorCodeIsLoggable(m_code);
 		StatsReporter.reportReceivedStatistic(m_code);
-		if (errorCodeIsLoggable(m_code)) {
+		if (loggable) {
 			StatsReporter.reportReportedStatistic(m_code);
 		}
 
@@ -1861,7 +1862,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 		else {
 
 			writeUsingDynamicThreadBundle(dc, rmiTraces, serviceInstances,
-					serviceInstanceNames, soid, sinst, msgID, translatedStr);
+					serviceInstanceNames, soid, sinst, msgID, translatedStr, loggable);
 
 		} // end else
 
@@ -1912,7 +1913,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 	private void writeUsingDynamicThreadBundle(DiagnosabilityContext dc,
 			StringBuilder rmiTraces, List<String> serviceInstances,
 			List<String> serviceInstanceNames, String soid, String sinst,
-			String msgID, String translatedStr) {
+			String msgID, String translatedStr, boolean loggable) {
 		s_logger.finest("about to use dynamic thread bundle");
 
 		ThreadDynamicResourceBundle dynBundle = (ThreadDynamicResourceBundle) s_ecLogger
@@ -1986,7 +1987,7 @@ public class OcsExceptionMetadata extends ExceptionMetadata implements
 			 * Log only if the error code is not excluded via whitelist or
 			 * blacklist AND if the severity is at least db-reporting severity.
 			 */
-			if (!errorCodeIsLoggable(m_code)) {
+			if (!loggable) {
 				s_logger.finest("error code is not loggable");
 			} else {
 				s_logger.finest("error code is loggable");
